@@ -1,0 +1,128 @@
+package com.google.android.gms.ads.d;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.internal.arh;
+import com.google.android.gms.internal.bfb;
+import com.google.android.gms.internal.jm;
+
+/**
+ * A view group that shows at most one child, centered, and forwards ad settings to the delegate in
+ * field a.
+ */
+@bfb
+public final class b
+  extends ViewGroup
+{
+  /**
+   * Never assigned in the shown code, so every accessor and setter below throws
+   * NullPointerException until it is set.
+   */
+  private arh a;
+  
+  public final AdListener getAdListener()
+  {
+    return this.a.b();
+  }
+  
+  public final AdSize getAdSize()
+  {
+    return this.a.c();
+  }
+  
+  public final String getAdUnitId()
+  {
+    return this.a.e();
+  }
+  
+  @Override
+  protected final void onLayout(boolean changed, int l, int t, int r, int b)
+  {
+    // Only the first child is laid out; any further children keep no position.
+    View localView = getChildAt(0);
+    // Visibility 8 is View.GONE; a gone child takes no space and is skipped.
+    if ((localView != null) && (localView.getVisibility() != 8))
+    {
+      int width = localView.getMeasuredWidth();
+      int height = localView.getMeasuredHeight();
+      // Center the child inside this view
+      int left = (r - l - width) / 2;
+      int top = (b - t - height) / 2;
+      localView.layout(left, top, width + left, height + top);
+    }
+  }
+  
+  @Override
+  protected final void onMeasure(int widthMeasureSpec, int heightMeasureSpec)
+  {
+    int width = 0;
+    View localView = getChildAt(0);
+    int height;
+    if ((localView != null) && (localView.getVisibility() != 8))
+    {
+      // The child is measured with the parent's specs unchanged, so it may claim the whole space
+      // offered.
+      measureChild(localView, widthMeasureSpec, heightMeasureSpec);
+      width = localView.getMeasuredWidth();
+      height = localView.getMeasuredHeight();
+    }
+    else
+    {
+      // Without a visible child, size the view from the configured ad size
+      AdSize adSize = null;
+      // A null delegate makes getAdSize throw, so the error is logged and the view measures as if
+      // no size were set.
+      try
+      {
+        adSize = getAdSize();
+      }
+      catch (NullPointerException localNullPointerException)
+      {
+        jm.b("Unable to retrieve ad size.", localNullPointerException);
+      }
+      if (adSize != null)
+      {
+        Context context = getContext();
+        width = adSize.b(context);
+        height = adSize.a(context);
+      }
+      else
+      {
+        // With no child and no ad size the view collapses to zero unless minimum sizes apply.
+        height = 0;
+      }
+    }
+    // The suggested minimums act as a floor, and resolveSize then clamps the result to the
+    // parent's spec.
+    int maxWidth = Math.max(width, getSuggestedMinimumWidth());
+    int maxHeight = Math.max(height, getSuggestedMinimumHeight());
+    setMeasuredDimension(View.resolveSize(maxWidth, widthMeasureSpec), View.resolveSize(maxHeight, heightMeasureSpec));
+  }
+  
+  public final void setAdListener(AdListener listener)
+  {
+    this.a.a(listener);
+  }
+  
+  public final void setAdSize(AdSize adSize)
+  {
+    // A single size is passed as a one-element array.
+    this.a.a(new AdSize[] { adSize });
+  }
+  
+  public final void setAdUnitId(String adUnitId)
+  {
+    this.a.a(adUnitId);
+  }
+  
+  protected b()
+  {
+    // A null context is passed to the superclass, so getContext() returns null for views built
+    // this way.
+    super(null);
+  }
+}
