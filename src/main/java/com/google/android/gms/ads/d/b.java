@@ -119,10 +119,8 @@ public final class b
     this.a.a(adUnitId);
   }
   
-  protected b()
+  protected b(Context context)
   {
-    // A null context is passed to the superclass, so getContext() returns null for views built
-    // this way.
-    super(null);
+    super(context);
   }
 }

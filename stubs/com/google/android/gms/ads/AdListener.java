@@ -1,0 +1,11 @@
+// Stand-in for the ad library (not served by any registry): only the members this app calls.
+package com.google.android.gms.ads;
+
+/**
+ * Receives an ad's events; a() is called once the ad has loaded.
+ */
+public abstract class AdListener {
+
+    public void a() {
+    }
+}
