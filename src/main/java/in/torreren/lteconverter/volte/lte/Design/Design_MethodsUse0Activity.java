@@ -29,13 +29,16 @@ public class Design_MethodsUse0Activity extends AppCompatActivity {
     WebView webView;
     InterstitialAd interstitialAd;
     /**
-     * Set on the first Back press. This class only writes it and never reads it, so every Back
-     * press schedules another jump to the main screen.
+     * Set on the first Back press, so a later press falls through to the default Back handling.
      */
     boolean backPressed = false;
 
     @Override
     public void onBackPressed() {
+        if (backPressed) {
+            super.onBackPressed();
+            return;
+        }
         backPressed = true;
         AdManager ad = new AdManager();
         // Needs AdManager.preloadAd5 to have run first, which onCreate does. Otherwise
