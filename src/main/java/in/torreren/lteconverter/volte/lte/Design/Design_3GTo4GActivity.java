@@ -1,5 +1,6 @@
 package in.torreren.lteconverter.volte.lte.Design;
 
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -65,11 +66,15 @@ public class Design_3GTo4GActivity extends AppCompatActivity {
             public void onClick(View view) {
                 Intent intent = new Intent(Intent.ACTION_MAIN);
                 // This settings component is not present on every device; startActivity then
-                // throws ActivityNotFoundException.
+                // throws ActivityNotFoundException, and this screen stays open.
                 ComponentName cn = new ComponentName("com.android.settings", "com.android.settings.RadioInfo");
                 intent.setComponent(cn);
-                startActivity(intent);
-                finish();
+                try {
+                    startActivity(intent);
+                    finish();
+                } catch (ActivityNotFoundException e) {
+                    // Nothing opens RadioInfo here.
+                }
             }
         });
 
@@ -97,11 +102,13 @@ public class Design_3GTo4GActivity extends AppCompatActivity {
                 Handler handler = new Handler();
                 final Runnable r = new Runnable() {
                     public void run() {
-                        interstitialAd.b();
+                        if (!isFinishing()) {
+                            interstitialAd.b();
+                        }
                     }
                 };
                 // The one-second delay holds the ad back after the listener fires; the runnable
-                // still runs if the activity has finished.
+                // shows nothing if the activity has finished.
                 handler.postDelayed(r, 1000);
             }
         });

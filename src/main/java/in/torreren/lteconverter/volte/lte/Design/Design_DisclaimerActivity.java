@@ -84,10 +84,12 @@ public class Design_DisclaimerActivity extends AppCompatActivity {
                 Handler handler = new Handler();
                 final Runnable r = new Runnable() {
                     public void run() {
-                        interstitialAd.b();
+                        if (!isFinishing()) {
+                            interstitialAd.b();
+                        }
                     }
                 };
-                // Runs one second later even if the user has already left this screen.
+                // Runs one second later; shows nothing if the user has already left this screen.
                 handler.postDelayed(r, 1000);
             }
         });

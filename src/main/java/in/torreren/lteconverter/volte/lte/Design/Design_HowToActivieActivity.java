@@ -70,10 +70,12 @@ public class Design_HowToActivieActivity extends AppCompatActivity{
                 Handler handler = new Handler();
                 final Runnable r = new Runnable() {
                     public void run() {
-                        interstitialAd.b();
+                        if (!isFinishing()) {
+                            interstitialAd.b();
+                        }
                     }
                 };
-                // Delays the display by one second; the activity may be finished by then.
+                // Delays the display by one second; nothing is shown if the activity has finished.
                 handler.postDelayed(r,1000);
             }
         });

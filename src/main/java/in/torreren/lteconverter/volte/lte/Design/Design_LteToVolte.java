@@ -95,10 +95,13 @@ public class Design_LteToVolte extends AppCompatActivity {
                 Handler handler = new Handler();
                 final Runnable r = new Runnable() {
                     public void run() {
-                        interstitialAd.b();
+                        if (!isFinishing()) {
+                            interstitialAd.b();
+                        }
                     }
                 };
-                // The one-second delay is not cancelled when the activity finishes.
+                // The one-second delay is not cancelled, but shows nothing once the activity
+                // finishes.
                 handler.postDelayed(r, 1000);
             }
         });

@@ -35,7 +35,7 @@ public class Design_MethodUse2Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // A second back press inside the 500 ms window finishes the activity normally, and the
-        // posted runnable may still start the main screen.
+        // posted runnable then starts nothing.
         if (backPressed) {
             super.onBackPressed();
             return;
@@ -50,6 +50,9 @@ public class Design_MethodUse2Activity extends AppCompatActivity {
 
             @Override
             public void run() {
+                if (isFinishing()) {
+                    return;
+                }
 
                 // Back goes to the main screen, not to the previous activity in the stack.
                 Intent intent = new Intent(Design_MethodUse2Activity.this, Design_MainActivity.class);
@@ -105,10 +108,12 @@ public class Design_MethodUse2Activity extends AppCompatActivity {
                 Handler handler = new Handler();
                 final Runnable r = new Runnable() {
                     public void run() {
-                        interstitialAd.b();
+                        if (!isFinishing()) {
+                            interstitialAd.b();
+                        }
                     }
                 };
-                // Runs one second after the callback, even if this screen has been left.
+                // Runs one second after the callback; shows nothing once this screen is finishing.
                 handler.postDelayed(r, 1000);
             }
         });

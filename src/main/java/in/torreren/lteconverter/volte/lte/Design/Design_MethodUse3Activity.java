@@ -37,8 +37,8 @@ public class Design_MethodUse3Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // A second press within 500 ms uses default back, and the pending runnable can still start
-        // the main screen.
+        // A second press within 500 ms uses default back, and the pending runnable then starts
+        // nothing.
         if (backPressed) {
             super.onBackPressed();
             return;
@@ -52,6 +52,9 @@ public class Design_MethodUse3Activity extends AppCompatActivity {
 
             @Override
             public void run() {
+                if (isFinishing()) {
+                    return;
+                }
                 // Back always leads to the main screen whatever the stack holds.
                 Intent intent = new Intent(Design_MethodUse3Activity.this, Design_MainActivity.class);
                 startActivity(intent);
@@ -107,10 +110,12 @@ public class Design_MethodUse3Activity extends AppCompatActivity {
                 Handler handler = new Handler();
                 final Runnable r = new Runnable() {
                     public void run() {
-                        interstitialAd.b();
+                        if (!isFinishing()) {
+                            interstitialAd.b();
+                        }
                     }
                 };
-                // Display is delayed one second and is not cancelled on finish.
+                // Display is delayed one second and skipped once this screen is finishing.
                 handler.postDelayed(r, 1000);
             }
         });

@@ -36,8 +36,8 @@ public class Design_MethodUse4Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // A second press during the 500 ms wait finishes normally, yet the runnable can still open
-        // the main screen.
+        // A second press during the 500 ms wait finishes normally, and the runnable then opens
+        // nothing.
         if (backPressed) {
             super.onBackPressed();
             return;
@@ -50,6 +50,9 @@ public class Design_MethodUse4Activity extends AppCompatActivity {
 
             @Override
             public void run() {
+                if (isFinishing()) {
+                    return;
+                }
                 // Same target as continue, after a 500 ms pause for the ad.
                 Intent intent = new Intent(Design_MethodUse4Activity.this, Design_MainActivity.class);
                 startActivity(intent);
@@ -107,10 +110,12 @@ public class Design_MethodUse4Activity extends AppCompatActivity {
                 Handler handler = new Handler();
                 final Runnable r = new Runnable() {
                     public void run() {
-                        interstitialAd.b();
+                        if (!isFinishing()) {
+                            interstitialAd.b();
+                        }
                     }
                 };
-                // Runs one second after the callback, even after the user leaves.
+                // Runs one second after the callback; shows nothing once the user has left.
                 handler.postDelayed(r, 1000);
             }
         });

@@ -48,7 +48,11 @@ public class Design_MethodsUse0Activity extends AppCompatActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                // Runs after the 500 ms delay, even if this activity is already finishing.
+                // Runs after the 500 ms delay, and does nothing if this activity is already
+                // finishing.
+                if (isFinishing()) {
+                    return;
+                }
                 Intent goMain = new Intent(Design_MethodsUse0Activity.this, Design_MainActivity.class);
                 startActivity(goMain);
                 finish();
@@ -112,7 +116,9 @@ public class Design_MethodsUse0Activity extends AppCompatActivity {
                 int delay = 1000; //milliseconds
                 handler.postDelayed(new Runnable(){
                     public void run(){
-                        interstitialAd.b();
+                        if (!isFinishing()) {
+                            interstitialAd.b();
+                        }
                     }
                 }, delay);
             }

@@ -52,6 +52,9 @@ public class Design_MethodsUse1Activity extends AppCompatActivity {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (isFinishing()) {
+                        return;
+                    }
                     Intent goMain = new Intent(Design_MethodsUse1Activity.this, Design_MainActivity.class);
                     startActivity(goMain);
                     finish();
@@ -113,7 +116,9 @@ public class Design_MethodsUse1Activity extends AppCompatActivity {
                 int delay = 1000; //milliseconds
                 handler.postDelayed(new Runnable(){
                     public void run(){
-                        interstitialAd.b();
+                        if (!isFinishing()) {
+                            interstitialAd.b();
+                        }
                     }
                 }, delay);
             }

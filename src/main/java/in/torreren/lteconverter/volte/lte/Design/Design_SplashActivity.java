@@ -20,10 +20,14 @@ public class Design_SplashActivity extends AppCompatActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         // The Handler is made on the main thread, so the switch runs on the UI thread after 2000
-        // ms. Finishing here keeps the splash off the back stack.
+        // ms, unless Back has closed the splash. Finishing here keeps the splash off the back
+        // stack.
         new Handler().postDelayed(new Runnable(){
             @Override
             public void run() {
+                if (Design_SplashActivity.this.isFinishing()) {
+                    return;
+                }
                 Intent mainIntent = new Intent(Design_SplashActivity.this, Design_DisclaimerActivity.class);
                 Design_SplashActivity.this.startActivity(mainIntent);
                 Design_SplashActivity.this.finish();

@@ -102,7 +102,9 @@ public class Design_SwitcherActivity extends AppCompatActivity {
                 int delay = 1000; //milliseconds
                 handler.postDelayed(new Runnable(){
                     public void run(){
-                        interstitialAd.b();
+                        if (!isFinishing()) {
+                            interstitialAd.b();
+                        }
                     }
                 }, delay);
             }

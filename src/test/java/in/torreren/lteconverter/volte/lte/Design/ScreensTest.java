@@ -97,11 +97,13 @@ public class ScreensTest {
     }
 
     @Test
-    public void switcherStaysOpenWhenNothingOpensRadioInfo() {
+    public void deviceInformationScreensStayOpenWhenNothingOpensRadioInfo() {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        Activity switcher = build(Design_SwitcherActivity.class);
-        switcher.findViewById(R.id.btn_opendeviceinformation).performClick();
-        assertFalse(switcher.isFinishing());
+        for (Class<? extends Activity> screen : List.of(Design_3GTo4GActivity.class, Design_SwitcherActivity.class)) {
+            Activity activity = build(screen);
+            activity.findViewById(R.id.btn_opendeviceinformation).performClick();
+            assertFalse(activity.isFinishing());
+        }
     }
 
     @Test
@@ -133,17 +135,22 @@ public class ScreensTest {
     }
 
     @Test
-    public void chipsetFirstBackOpensMainAfter500msAndSecondBackIsDefault() {
+    public void chipsetFirstBackOpensMainAfter500msAndSecondBackIsDefaultOnly() {
         for (Class<?> screen : CHIPSET_METHODS) {
             Activity method = build(screen.asSubclass(Activity.class));
             method.onBackPressed();
             idle(499);
             assertNull(nextScreen());
             assertFalse(method.isFinishing());
-            method.onBackPressed();
-            assertTrue(method.isFinishing());
             idle(1);
             assertEquals(Design_MainActivity.class.getName(), nextScreen());
+            assertTrue(method.isFinishing());
+
+            Activity twice = build(screen.asSubclass(Activity.class));
+            twice.onBackPressed();
+            twice.onBackPressed();
+            assertTrue(twice.isFinishing());
+            idle(500);
             assertNull(nextScreen());
         }
     }
