@@ -2,10 +2,10 @@
 package com.google.android.gms.ads;
 
 /**
- * Receives an ad's events; a() is called once the ad has loaded.
+ * Receives an ad's events; onAdLoaded() is called once the ad has loaded.
  */
 public abstract class AdListener {
 
-    public void a() {
+    public void onAdLoaded() {
     }
 }

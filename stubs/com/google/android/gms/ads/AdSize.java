@@ -4,7 +4,8 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 /**
- * An ad's size in dp; a() gives its height and b() its width in pixels.
+ * An ad's size in dp; getHeightInPixels() gives its height and getWidthInPixels() its width in
+ * pixels.
  */
 public final class AdSize {
 
@@ -16,11 +17,11 @@ public final class AdSize {
         this.heightDp = heightDp;
     }
 
-    public int a(Context context) {
+    public int getHeightInPixels(Context context) {
         return Math.round(heightDp * context.getResources().getDisplayMetrics().density);
     }
 
-    public int b(Context context) {
+    public int getWidthInPixels(Context context) {
         return Math.round(widthDp * context.getResources().getDisplayMetrics().density);
     }
 }

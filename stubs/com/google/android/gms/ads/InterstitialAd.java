@@ -8,7 +8,7 @@ import android.util.Log;
 
 /**
  * A full-screen ad. loadAd finishes later on the main looper, as a network load would, and then
- * tells the listener; b() shows the ad (here it logs its unit id), which uses it up.
+ * tells the listener; show() shows the ad (here it logs its unit id), which uses it up.
  */
 public final class InterstitialAd {
 
@@ -37,18 +37,18 @@ public final class InterstitialAd {
             public void run() {
                 loaded = true;
                 if (adListener != null) {
-                    adListener.a();
+                    adListener.onAdLoaded();
                 }
             }
         }, LOAD_MILLIS);
     }
 
     /** Whether an ad has loaded and is not yet shown. */
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded && !shown;
     }
 
-    public void b() {
+    public void show() {
         shown = true;
         Log.i("Ads", "Interstitial shown: " + adUnitId);
     }

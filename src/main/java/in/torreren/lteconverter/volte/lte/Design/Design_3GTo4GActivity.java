@@ -98,12 +98,12 @@ public class Design_3GTo4GActivity extends AppCompatActivity {
         interstitialAd.loadAd(adRequest);
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 Handler handler = new Handler();
                 final Runnable r = new Runnable() {
                     public void run() {
                         if (!isFinishing()) {
-                            interstitialAd.b();
+                            interstitialAd.show();
                         }
                     }
                 };

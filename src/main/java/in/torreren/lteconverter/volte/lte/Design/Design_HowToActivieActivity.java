@@ -66,12 +66,12 @@ public class Design_HowToActivieActivity extends AppCompatActivity{
         // The listener is attached after loadAd, so a load completing first is not reported.
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 Handler handler = new Handler();
                 final Runnable r = new Runnable() {
                     public void run() {
                         if (!isFinishing()) {
-                            interstitialAd.b();
+                            interstitialAd.show();
                         }
                     }
                 };

@@ -91,12 +91,12 @@ public class Design_LteToVolte extends AppCompatActivity {
         // Attached after loadAd, so a load that completes first fires no callback here.
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 Handler handler = new Handler();
                 final Runnable r = new Runnable() {
                     public void run() {
                         if (!isFinishing()) {
-                            interstitialAd.b();
+                            interstitialAd.show();
                         }
                     }
                 };

@@ -106,12 +106,12 @@ public class Design_MethodUse3Activity extends AppCompatActivity {
         // The listener is attached after loadAd; an early load finishes without a callback.
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 Handler handler = new Handler();
                 final Runnable r = new Runnable() {
                     public void run() {
                         if (!isFinishing()) {
-                            interstitialAd.b();
+                            interstitialAd.show();
                         }
                     }
                 };

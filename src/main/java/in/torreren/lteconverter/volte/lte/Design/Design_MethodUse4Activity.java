@@ -106,12 +106,12 @@ public class Design_MethodUse4Activity extends AppCompatActivity {
         // Attached after loadAd, so a load finishing first goes unreported.
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 Handler handler = new Handler();
                 final Runnable r = new Runnable() {
                     public void run() {
                         if (!isFinishing()) {
-                            interstitialAd.b();
+                            interstitialAd.show();
                         }
                     }
                 };

@@ -105,11 +105,11 @@ public class Design_MethodsUse0Activity extends AppCompatActivity {
         interstitialAd.setAdUnitId(getString(R.string.full__methoduse0));
         interstitialAd.loadAd(adRequest);
 
-        // When the listener's a() callback fires, the b() call is posted 1000 ms later on this
+        // When the listener's onAdLoaded() callback fires, the show() call is posted 1000 ms later on this
         // activity's interstitial.
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 //Show Ad
 
                 Handler handler = new Handler();
@@ -117,7 +117,7 @@ public class Design_MethodsUse0Activity extends AppCompatActivity {
                 handler.postDelayed(new Runnable(){
                     public void run(){
                         if (!isFinishing()) {
-                            interstitialAd.b();
+                            interstitialAd.show();
                         }
                     }
                 }, delay);

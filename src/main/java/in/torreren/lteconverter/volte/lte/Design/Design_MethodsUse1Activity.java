@@ -106,10 +106,10 @@ public class Design_MethodsUse1Activity extends AppCompatActivity {
         interstitialAd.setAdUnitId(getString(R.string.full__methoduse1));
         interstitialAd.loadAd(adRequest);
 
-        // The b() call is posted 1000 ms after the listener's a() callback fires.
+        // The show() call is posted 1000 ms after the listener's onAdLoaded() callback fires.
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 //Show Ad
 
                 Handler handler = new Handler();
@@ -117,7 +117,7 @@ public class Design_MethodsUse1Activity extends AppCompatActivity {
                 handler.postDelayed(new Runnable(){
                     public void run(){
                         if (!isFinishing()) {
-                            interstitialAd.b();
+                            interstitialAd.show();
                         }
                     }
                 }, delay);

@@ -92,10 +92,10 @@ public class Design_SwitcherActivity extends AppCompatActivity {
         interstitialAd.setAdUnitId(getString(R.string.full__switcher));
         interstitialAd.loadAd(adRequest);
 
-        // The b() call is posted 1000 ms after the listener's a() callback fires.
+        // The show() call is posted 1000 ms after the listener's onAdLoaded() callback fires.
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 //Show Ad
 
                 Handler handler = new Handler();
@@ -103,7 +103,7 @@ public class Design_SwitcherActivity extends AppCompatActivity {
                 handler.postDelayed(new Runnable(){
                     public void run(){
                         if (!isFinishing()) {
-                            interstitialAd.b();
+                            interstitialAd.show();
                         }
                     }
                 }, delay);

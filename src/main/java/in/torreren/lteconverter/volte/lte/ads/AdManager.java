@@ -96,31 +96,31 @@ public class AdManager {
 
 
     /**
-     * Precondition: preloadAd1 has run, otherwise interstitial1 is null. This calls b() only when
-     * a() returns true, so it does nothing in the other case.
+     * Precondition: preloadAd1 has run, otherwise interstitial1 is null. This calls show() only
+     * when isLoaded() returns true, so it does nothing in the other case.
      */
     public void showAd1(){
-        if (interstitial1.a()) {
-            interstitial1.b();
+        if (interstitial1.isLoaded()) {
+            interstitial1.show();
         }
     }
 
     public void showAd2(){
-        if (interstitial2.a()) {
-            interstitial2.b();
+        if (interstitial2.isLoaded()) {
+            interstitial2.show();
         }
     }
 
 
     public void showAd3(){
-        if (interstitial3.a()) {
-            interstitial3.b();
+        if (interstitial3.isLoaded()) {
+            interstitial3.show();
         }
     }
 
     public void showAd4(){
-        if (interstitial4.a()) {
-            interstitial4.b();
+        if (interstitial4.isLoaded()) {
+            interstitial4.show();
         }
     }
 
@@ -128,8 +128,8 @@ public class AdManager {
      * Used by Design_MethodsUse0Activity. The same null precondition applies with preloadAd5.
      */
     public void showAd5(){
-        if (interstitial5.a()) {
-            interstitial5.b();
+        if (interstitial5.isLoaded()) {
+            interstitial5.show();
         }
     }
 
@@ -137,26 +137,26 @@ public class AdManager {
      * Used by Design_MethodsUse1Activity. The same null precondition applies with preloadAd6.
      */
     public void showAd6(){
-        if (interstitial6.a()) {
-            interstitial6.b();
+        if (interstitial6.isLoaded()) {
+            interstitial6.show();
         }
     }
 
     public void showAd7(){
-        if (interstitial7.a()) {
-            interstitial7.b();
+        if (interstitial7.isLoaded()) {
+            interstitial7.show();
         }
     }
 
     public void showAd8(){
-        if (interstitial8.a()) {
-            interstitial8.b();
+        if (interstitial8.isLoaded()) {
+            interstitial8.show();
         }
     }
 
     public void showAd9(){
-        if (interstitial9.a()) {
-            interstitial9.b();
+        if (interstitial9.isLoaded()) {
+            interstitial9.show();
         }
     }
 
@@ -164,8 +164,8 @@ public class AdManager {
      * Used by Design_SwitcherActivity. The same null precondition applies with preloadAd10.
      */
     public void showAd10(){
-        if (interstitial10.a()) {
-            interstitial10.b();
+        if (interstitial10.isLoaded()) {
+            interstitial10.show();
         }
     }
 

@@ -53,7 +53,7 @@ public class AdsTest {
 
     /** Runs the clock until the ad has loaded, for at most a second. */
     private static void idleUntilLoaded(InterstitialAd ad) {
-        for (int millis = 0; millis < 1000 && !ad.a(); millis++) {
+        for (int millis = 0; millis < 1000 && !ad.isLoaded(); millis++) {
             idle(1);
         }
     }
@@ -87,13 +87,13 @@ public class AdsTest {
             build(i).onBackPressed();
             InterstitialAd notYetLoaded = slot(i);
             idleUntilLoaded(notYetLoaded);
-            assertTrue("slot " + (i + 1) + " was shown before it loaded", notYetLoaded.a());
+            assertTrue("slot " + (i + 1) + " was shown before it loaded", notYetLoaded.isLoaded());
 
             Activity screen = build(i);
             InterstitialAd loaded = slot(i);
             idleUntilLoaded(loaded);
             screen.onBackPressed();
-            assertFalse("slot " + (i + 1) + " was not shown", loaded.a());
+            assertFalse("slot " + (i + 1) + " was not shown", loaded.isLoaded());
         }
     }
 
@@ -104,9 +104,9 @@ public class AdsTest {
             InterstitialAd own = (InterstitialAd) SCREENS_BY_SLOT[i].getDeclaredField("interstitialAd").get(screen);
             idleUntilLoaded(own);
             idle(999);
-            assertTrue(own.a());
+            assertTrue(own.isLoaded());
             idle(1);
-            assertFalse(SCREENS_BY_SLOT[i].getSimpleName(), own.a());
+            assertFalse(SCREENS_BY_SLOT[i].getSimpleName(), own.isLoaded());
         }
     }
 }
