@@ -19,7 +19,7 @@ public final class b
   extends ViewGroup
 {
   /**
-   * Never assigned in the shown code, so every accessor and setter below throws
+   * Never assigned in this class, so every accessor and setter below throws
    * NullPointerException until it is set.
    */
   private arh a;
@@ -43,16 +43,16 @@ public final class b
   protected final void onLayout(boolean changed, int l, int t, int r, int b)
   {
     // Only the first child is laid out; any further children keep no position.
-    View localView = getChildAt(0);
-    // Visibility 8 is View.GONE; a gone child takes no space and is skipped.
-    if ((localView != null) && (localView.getVisibility() != 8))
+    View child = getChildAt(0);
+    // A gone child takes no space and is skipped.
+    if ((child != null) && (child.getVisibility() != View.GONE))
     {
-      int width = localView.getMeasuredWidth();
-      int height = localView.getMeasuredHeight();
+      int width = child.getMeasuredWidth();
+      int height = child.getMeasuredHeight();
       // Center the child inside this view
       int left = (r - l - width) / 2;
       int top = (b - t - height) / 2;
-      localView.layout(left, top, width + left, height + top);
+      child.layout(left, top, width + left, height + top);
     }
   }
   
@@ -60,15 +60,15 @@ public final class b
   protected final void onMeasure(int widthMeasureSpec, int heightMeasureSpec)
   {
     int width = 0;
-    View localView = getChildAt(0);
+    View child = getChildAt(0);
     int height;
-    if ((localView != null) && (localView.getVisibility() != 8))
+    if ((child != null) && (child.getVisibility() != View.GONE))
     {
       // The child is measured with the parent's specs unchanged, so it may claim the whole space
       // offered.
-      measureChild(localView, widthMeasureSpec, heightMeasureSpec);
-      width = localView.getMeasuredWidth();
-      height = localView.getMeasuredHeight();
+      measureChild(child, widthMeasureSpec, heightMeasureSpec);
+      width = child.getMeasuredWidth();
+      height = child.getMeasuredHeight();
     }
     else
     {
@@ -80,9 +80,9 @@ public final class b
       {
         adSize = getAdSize();
       }
-      catch (NullPointerException localNullPointerException)
+      catch (NullPointerException e)
       {
-        jm.b("Unable to retrieve ad size.", localNullPointerException);
+        jm.b("Unable to retrieve ad size.", e);
       }
       if (adSize != null)
       {
